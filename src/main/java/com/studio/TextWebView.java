@@ -41,8 +41,8 @@ public class TextWebView extends WebView
     {
         this.setBackgroundColor(Color.TRANSPARENT);
         progressBar = new ProgressBar(context, null, 2131492965);
-        // -1 is MATCH_PARENT: full width, 10 pixels tall.
-        progressBar.setLayoutParams(new FrameLayout.LayoutParams(-1, 10));
+        // Full width, 10 pixels tall.
+        progressBar.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 10));
         addView(progressBar);
         getSettings().setJavaScriptEnabled(true);
         setWebChromeClient(new WebChromeClient() {
