@@ -61,10 +61,9 @@ public class TextWebView extends WebView
 	// size is the name of a WebSettings.TextSize constant
 	public void settextSize(String size) { 
 		tamanhoTexto = size;
-		WebSettings webSettings = getSettings();
 		// valueOf throws IllegalArgumentException for a name outside TextSize, and
 		// NullPointerException for null.
-		webSettings.setTextSize(WebSettings.TextSize.valueOf(size));
+		getSettings().setTextSize(WebSettings.TextSize.valueOf(size));
 	}
 	
 }
