@@ -50,7 +50,7 @@ public class TextWebView extends WebView
 			@Override
 			public void onProgressChanged(WebView view, int newProgress)
 			{
-                TextWebView.this.progressBar.setProgress(newProgress);
+                progressBar.setProgress(newProgress);
                 // Hidden at 100, shown again when a later load reports less.
                 progressBar.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
 			}
